@@ -31,14 +31,16 @@ class ProjectControllerTest {
 	@BeforeAll
 	void writeRuns() throws Exception {
 		try (Connection connection = dbConfig.SetUpDatabaseConnection();
-				PreparedStatement stmt = connection.prepareStatement("REPLACE INTO runs VALUES (?, ?, ?)")) {
+				PreparedStatement stmt = connection.prepareStatement("REPLACE INTO runs VALUES (?, ?, ?)");
+				PreparedStatement delete = connection.prepareStatement("DELETE FROM runs WHERE id = ?")) {
 			for (long id = 900001; id <= 900002; id++) {
 				stmt.setLong(1, id);
 				stmt.setString(2, "project-" + id);
 				stmt.setString(3, "user-" + id);
 				stmt.executeUpdate();
 			}
-			connection.prepareStatement("DELETE FROM runs WHERE id = 900003").executeUpdate();
+			delete.setLong(1, 900003);
+			delete.executeUpdate();
 		}
 	}
 
