@@ -1,8 +1,8 @@
 /*
  * Looks up a project or user name for a run id by calling a stored procedure over a connection
  * from DBConfig, and wraps any value found in a Response or User. Each call opens its own
- * connection and closes it in a finally block. Any failure is logged and gives a null result, as
- * does a query that returns no rows.
+ * connection and closes it in a finally block. Any failure is logged and thrown on, so the call
+ * fails; a query that returns no rows gives a null result.
  */
 package com.selratro.validation.service.impl;
 
@@ -47,6 +47,7 @@ public class DBValidationImpl extends ApplicationUtility implements DBValidation
 			stmt.close();
 		} catch (Exception e) {
 			LOGGER.error("Exception ouccer while getting project name from db : {}", e);
+			throw new IllegalStateException("Could not get project name from db", e);
 		} finally {
 			try {
 				if (connection != null) {
@@ -57,7 +58,7 @@ public class DBValidationImpl extends ApplicationUtility implements DBValidation
 			}
 		}
 
-		// Null means no row, a null column or an earlier exception; callers get null in each case.
+		// Null means no row or a null column; callers get null in each case.
 		if (projectName != null) {
 			return Response.builder().projectName(projectName).build();
 		}
@@ -87,6 +88,7 @@ public class DBValidationImpl extends ApplicationUtility implements DBValidation
 			stmt.close();
 		} catch (Exception e) {
 			LOGGER.error("Exception ouccer while getting username from db : {}", e);
+			throw new IllegalStateException("Could not get username from db", e);
 		} finally {
 			try {
 				if (connection != null) {
