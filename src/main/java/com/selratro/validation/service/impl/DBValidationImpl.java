@@ -24,14 +24,14 @@ import org.springframework.stereotype.Service;
 public class DBValidationImpl extends ApplicationUtility implements DBValidationService {
 
 	@Autowired
-	private DBConfig DBConfig;
+	private DBConfig dbConfig;
 
 	@Override
 	public Response GetProjectName(long runId) {
 		String projectName = null;
 		Connection connection = null;
 		try {
-			connection = DBConfig.SetUpDatabaseConnection();
+			connection = dbConfig.SetUpDatabaseConnection();
 			CallableStatement stmt = null;
 			String query = null;
 			query = "{CALL get_project_name(?)}";
@@ -71,7 +71,7 @@ public class DBValidationImpl extends ApplicationUtility implements DBValidation
 		String userName = null;
 		Connection connection = null;
 		try {
-			connection = DBConfig.SetUpDatabaseConnection();
+			connection = dbConfig.SetUpDatabaseConnection();
 			CallableStatement stmt = null;
 			String query = null;
 			query = "{CALL get_username(?)}";
