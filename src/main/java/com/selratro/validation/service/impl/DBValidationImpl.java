@@ -32,10 +32,7 @@ public class DBValidationImpl extends ApplicationUtility implements DBValidation
 		Connection connection = null;
 		try {
 			connection = dbConfig.SetUpDatabaseConnection();
-			CallableStatement stmt = null;
-			String query = null;
-			query = "{CALL get_project_name(?)}";
-			stmt = connection.prepareCall(query);
+			CallableStatement stmt = connection.prepareCall("{CALL get_project_name(?)}");
 			// Binds by parameter name, so the procedure's parameter must be named runId.
 			stmt.setLong("runId", runId);
 			ResultSet rs = stmt.executeQuery();
@@ -72,10 +69,7 @@ public class DBValidationImpl extends ApplicationUtility implements DBValidation
 		Connection connection = null;
 		try {
 			connection = dbConfig.SetUpDatabaseConnection();
-			CallableStatement stmt = null;
-			String query = null;
-			query = "{CALL get_username(?)}";
-			stmt = connection.prepareCall(query);
+			CallableStatement stmt = connection.prepareCall("{CALL get_username(?)}");
 			// Here the procedure parameter name is ID, unlike runId above.
 			stmt.setLong("ID", runId);
 
